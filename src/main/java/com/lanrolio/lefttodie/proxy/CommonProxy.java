@@ -84,21 +84,21 @@ public class CommonProxy {
         List<BiomeDictionary.Type> biomeList = new ArrayList<>(Arrays.asList(BiomeDictionary.Type.values()));
 
         // When other mobs are off, monster spawns are removed from every biome type and from two
-        // extra biomes; creature spawns go too only if animals are also off, and only when
-        // monsters are off.
-        if (!ConfigurationHandler.ConfigData.otherMobsEnabled) {
-            for (Class entityClass : entityClassList) {
-                for (BiomeDictionary.Type biomeType : biomeList) {
+        // extra biomes; when animals are off, creature spawns are removed the same way. Each
+        // setting governs its own kind alone.
+        for (Class entityClass : entityClassList) {
+            for (BiomeDictionary.Type biomeType : biomeList) {
+                if (!ConfigurationHandler.ConfigData.otherMobsEnabled) {
                     // These two biomes are removed explicitly on every pass of the inner loop, so
                     // repeats are harmless but redundant.
                     EntityRegistry.removeSpawn(entityClass, EnumCreatureType.MONSTER, new Biome[]{Biomes.field_150585_R});
                     EntityRegistry.removeSpawn(entityClass, EnumCreatureType.MONSTER, new Biome[]{Biomes.field_185430_ab});
                     EntityRegistry.removeSpawn(entityClass, EnumCreatureType.MONSTER, BiomeDictionary.getBiomesForType(biomeType));
-                    if (!ConfigurationHandler.ConfigData.otherAnimalsEnabled) {
-                        EntityRegistry.removeSpawn(entityClass, EnumCreatureType.CREATURE, new Biome[]{Biomes.field_150585_R});
-                        EntityRegistry.removeSpawn(entityClass, EnumCreatureType.CREATURE, new Biome[]{Biomes.field_185430_ab});
-                        EntityRegistry.removeSpawn(entityClass, EnumCreatureType.CREATURE, BiomeDictionary.getBiomesForType(biomeType));
-                    }
+                }
+                if (!ConfigurationHandler.ConfigData.otherAnimalsEnabled) {
+                    EntityRegistry.removeSpawn(entityClass, EnumCreatureType.CREATURE, new Biome[]{Biomes.field_150585_R});
+                    EntityRegistry.removeSpawn(entityClass, EnumCreatureType.CREATURE, new Biome[]{Biomes.field_185430_ab});
+                    EntityRegistry.removeSpawn(entityClass, EnumCreatureType.CREATURE, BiomeDictionary.getBiomesForType(biomeType));
                 }
             }
         }

@@ -5,6 +5,7 @@ import com.lanrolio.lefttodie.common.difficulty.DifficultySystem;
 import com.lanrolio.lefttodie.common.entity.ai.EntityUndeadAIAttackMelee;
 import com.lanrolio.lefttodie.common.entity.ai.EntityUndeadAIAttackRangedBow;
 import com.lanrolio.lefttodie.common.entity.ai.EntityUndeadAIRushToDrop;
+import com.lanrolio.lefttodie.common.entity.ai.EntityUndeadKnightAIFindHorse;
 import com.lanrolio.lefttodie.common.entity.ai.EntityUndeadKnightSpawnHorse;
 import com.lanrolio.lefttodie.util.RandomUtil;
 
@@ -99,6 +100,7 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(1, aiAttackRangedBow = new EntityUndeadAIAttackRangedBow(this, 1.15d, 5, 15.0f, 10, 1.0f, 5));
         this.field_70714_bg.func_75776_a(2, aiAttackMelee = new EntityUndeadAIAttackMelee(this, 1.25d, false, 4, 2.5f, 10));
+        this.field_70714_bg.func_75776_a(3, new EntityUndeadKnightAIFindHorse(this, 1.0d, ConfigurationHandler.ConfigData.knightHorseFindRange));
         this.field_70714_bg.func_75776_a(4, aiRushToDrop = new EntityUndeadAIRushToDrop(this, 1.2, ConfigurationHandler.ConfigData.undeadAlertRange));
         this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 1.0d));
         this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0f));
@@ -158,13 +160,14 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
         if(compound.func_74764_b("UndeadLevel")) {
             this.setLevel(compound.func_74762_e("UndeadLevel"));
         }
+        applyAITuning();
     }
 
     @Override
     @Nullable
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata) {
         // Type and level are rolled here only on natural spawn. Loaded entities get them from NBT
-        // instead, and the AI tuning below is not reapplied on load.
+        // instead, and func_70037_a applies the same AI tuning.
         livingdata = super.func_180482_a(difficulty, livingdata);
         func_174805_g(true);
         func_98053_h(true);
@@ -173,16 +176,7 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
         // The level roll depends on the type, so setType must come first.
         this.setLevel(DifficultySystem.getUndeadLevel(field_70170_p, this.getType()));
 
-        // The AI objects exist here only because func_184651_r already ran during construction.
-        // The stat getters read the type and level just set.
-        this.aiAttackMelee.setAttackSpeedTick(UndeadStats.getMeleeAttackTick(this));
-        this.aiAttackMelee.setAttackReachMult(UndeadStats.getMeleeAttackReach(this));
-        this.aiAttackMelee.setSpeedTowardsTarget(UndeadStats.getMeleeAttackMovementSpeed(this));
-
-        this.aiAttackRangedBow.setDrawChargeAmount(UndeadStats.getRangerBowDrawAmount(this));
-        this.aiAttackRangedBow.setDrawDelay(UndeadStats.getRangerBowDrawDelay(this));
-        this.aiAttackRangedBow.setMoveSpeedAmp(UndeadStats.getRangerAttackMovementSpeed(this));
-        this.aiAttackRangedBow.setStrafeSpeed(UndeadStats.getRangerStraftingSpeed(this));
+        applyAITuning();
 
         // Armor and weapon go on before the damage attribute is set, so the base value below is
         // independent of the equipment.
@@ -214,6 +208,19 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
         }
 
         return livingdata;
+    }
+
+    private void applyAITuning() {
+        // The AI objects exist here only because func_184651_r already ran during construction.
+        // The stat getters read the type and level just set.
+        this.aiAttackMelee.setAttackSpeedTick(UndeadStats.getMeleeAttackTick(this));
+        this.aiAttackMelee.setAttackReachMult(UndeadStats.getMeleeAttackReach(this));
+        this.aiAttackMelee.setSpeedTowardsTarget(UndeadStats.getMeleeAttackMovementSpeed(this));
+
+        this.aiAttackRangedBow.setDrawChargeAmount(UndeadStats.getRangerBowDrawAmount(this));
+        this.aiAttackRangedBow.setDrawDelay(UndeadStats.getRangerBowDrawDelay(this));
+        this.aiAttackRangedBow.setMoveSpeedAmp(UndeadStats.getRangerAttackMovementSpeed(this));
+        this.aiAttackRangedBow.setStrafeSpeed(UndeadStats.getRangerStraftingSpeed(this));
     }
 
     @Override

@@ -88,8 +88,8 @@ public class EventHandlerCommon {
             return;
 
         int day = TimeUtil.getDay(e.getWorld());
-        // With peacefulDays at 3, undead cannot spawn on days 0 through 3.
-        if(day <= ConfigurationHandler.ConfigData.peacefulDays)
+        // With peacefulDays at 3, undead cannot spawn on days 0 through 2; 0 switches it off.
+        if(day < ConfigurationHandler.ConfigData.peacefulDays)
         {
             e.setResult(Event.Result.DENY);
             return;
@@ -146,9 +146,8 @@ public class EventHandlerCommon {
         float maxZ = e.getZ() + range;
         List<EntityUndead> entityUndeadList = e.getWorld().func_72872_a(EntityUndead.class, new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ));
 
-        // A spawn is denied only when the count is strictly above the limit, so one more undead
-        // than the limit may exist nearby.
-        if(entityUndeadList.size() > DifficultySystem.getUndeadSpawnCount(e.getWorld()))
+        // A spawn is denied once the group size stands nearby.
+        if(entityUndeadList.size() >= DifficultySystem.getUndeadSpawnCount(e.getWorld()))
         {
             e.setResult(Event.Result.DENY);
             return;

@@ -12,10 +12,10 @@ public class InfectionStorage implements Capability.IStorage<IInfection> {
     @Override
     public NBTBase writeNBT(Capability<IInfection> capability, IInfection instance, EnumFacing side) {
         NBTTagCompound tagCompound = new NBTTagCompound();
-        // Infectious hits are not written, so they return to zero after a reload.
         tagCompound.func_74776_a("infection", instance.getInfection());
         tagCompound.func_74768_a("infectionTick", instance.getInfectionTick());
         tagCompound.func_74768_a("infectionFrequency", instance.getInfectionFrequency());
+        tagCompound.func_74768_a("infectiousHits", instance.getInfectiousHits());
         return tagCompound;
     }
 
@@ -27,5 +27,6 @@ public class InfectionStorage implements Capability.IStorage<IInfection> {
         instance.setInfection(tagCompound.func_74760_g("infection"));
         instance.setInfectionTick(tagCompound.func_74762_e("infectionTick"));
         instance.setInfectionFrequency(tagCompound.func_74762_e("infectionFrequency"));
+        instance.setInfectiousHits(tagCompound.func_74762_e("infectiousHits"));
     }
 }

@@ -41,7 +41,7 @@ public class InfectionSystem {
 
         infection.setInfectiousHits(infection.getInfectiousHits() + 1);
 
-        player.func_145747_a(new TextComponentString(String.format("You took an infectious hit. Your infectious hits is now \u00c2\u00a77%d\u00c2\u00a7r out of \u00c2\u00a77%d\u00c2\u00a7r.",
+        player.func_145747_a(new TextComponentString(String.format("You took an infectious hit. Your infectious hits is now \u00a77%d\u00a7r out of \u00a77%d\u00a7r.",
                 infection.getInfectiousHits(), ConfigurationHandler.ConfigData.maxInfectiousHits)));
 
         // The frequency is reduced only while it is above 30, so repeated hits never push it below
@@ -52,7 +52,7 @@ public class InfectionSystem {
                 // Reaching the maximum number of hits resets the count and shortens the period by
                 // one tick.
                 infection.setInfectionFrequency(infection.getInfectionFrequency() - 1);
-                player.func_145747_a(new TextComponentString(String.format("You will also get infected quicker now by a frequency of \u00c2\u00a77%d\u00c2\u00a7r.",
+                player.func_145747_a(new TextComponentString(String.format("You will also get infected quicker now by a frequency of \u00a77%d\u00a7r.",
                         infection.getInfectionFrequency())));
             }
         }

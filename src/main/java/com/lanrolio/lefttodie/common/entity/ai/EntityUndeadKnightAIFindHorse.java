@@ -111,7 +111,12 @@ public class EntityUndeadKnightAIFindHorse extends EntityAIBase {
         if (horseList.isEmpty())
             return null;
 
-        // Returns the first horse in the query result, which is not necessarily the nearest one.
-        return horseList.get(0);
+        EntityHorse closestHorse = horseList.get(0);
+        for (EntityHorse horse : horseList) {
+            if (undead.func_70068_e(horse) < undead.func_70068_e(closestHorse)) {
+                closestHorse = horse;
+            }
+        }
+        return closestHorse;
     }
 }
