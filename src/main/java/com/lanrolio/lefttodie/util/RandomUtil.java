@@ -1,0 +1,16 @@
+package com.lanrolio.lefttodie.util;
+
+import java.util.Random;
+
+public class RandomUtil {
+    /**
+     * Both ends are included, e.g. -2..2 gives one of five values.
+     */
+    public static int getRandomInRange(Random random, int min, int max) {
+        return random.nextInt(max - min + 1) + min;
+    }
+
+    public static double getRandomInRange(Random random, double min, double max) {
+        return min + (max - min) * random.nextDouble();
+    }
+}

@@ -1,0 +1,8 @@
+// Part of the plain Minecraft 1.10.2 / Forge stand-in (stubs/): not the game.
+package net.minecraft.client.model;
+
+/** A model part: only its pose is kept. */
+public class ModelRenderer {
+    public float field_78795_f, field_78796_g, field_78808_h; // rotateAngleX, Y, Z
+    public float field_78797_d; // rotationPointY
+}

@@ -1,0 +1,7 @@
+// Part of the plain Minecraft 1.10.2 / Forge stand-in (stubs/): not the game.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public interface LayerRenderer<E extends EntityLivingBase> {
+}

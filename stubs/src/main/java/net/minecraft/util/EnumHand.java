@@ -1,0 +1,4 @@
+// Part of the plain Minecraft 1.10.2 / Forge stand-in (stubs/): not the game.
+package net.minecraft.util;
+
+public enum EnumHand { MAIN_HAND, OFF_HAND }

@@ -1,0 +1,5 @@
+// Part of the plain Minecraft 1.10.2 / Forge stand-in (stubs/): not the game.
+package net.minecraft.world.chunk;
+
+public interface IChunkGenerator {
+}
