@@ -2,10 +2,12 @@ package com.lanrolio.lefttodie;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.Consumer;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -17,7 +19,17 @@ public final class Game {
     public static File configDir;
 
     public static void load(Side side) throws Exception {
+        load(side, config -> { });
+    }
+
+    /**
+     * Writes settings into the config file first, as a player's hand edit would, then loads.
+     */
+    public static void load(Side side, Consumer<Configuration> settings) throws Exception {
         configDir = Files.createTempDirectory("lefttodie").toFile();
+        Configuration config = new Configuration(configFile());
+        settings.accept(config);
+        config.save();
         Loader.load(Primary.class, side, configDir);
     }
 
