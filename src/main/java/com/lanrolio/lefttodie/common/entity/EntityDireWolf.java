@@ -2,10 +2,6 @@ package com.lanrolio.lefttodie.common.entity;
 
 import com.lanrolio.lefttodie.common.config.ConfigurationHandler;
 import com.lanrolio.lefttodie.common.entity.ai.EntityUndeadAIAttackMelee;
-import com.lanrolio.lefttodie.util.RandomUtil;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
@@ -17,11 +13,8 @@ import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.WeightedRandom;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -62,38 +55,7 @@ public class EntityDireWolf extends EntityMob {
 
     @Override
     protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
-        List<UndeadStats.WeightedRandomLoot> weightedRandomLootList = new ArrayList<>();
-        List<ConfigurationHandler.LootData> lootDataList = ConfigurationHandler.ConfigData.direWolfLootList;
-
-        for (ConfigurationHandler.LootData lootData : lootDataList) {
-            weightedRandomLootList.add(new UndeadStats.WeightedRandomLoot(lootData));
-        }
-        int minItem = 1;
-        int maxItem = weightedRandomLootList.size();
-        int numberOfDifferentItems = RandomUtil.getRandomInRange(func_70681_au(), minItem, maxItem);
-
-        List<ConfigurationHandler.LootData> lootToDropList = new ArrayList<>();
-
-        // Picks distinct entries by weight, redrawing any entry already chosen.
-        for (int i = 0; i < numberOfDifferentItems; i++) {
-            ConfigurationHandler.LootData lootData = ((UndeadStats.WeightedRandomLoot)WeightedRandom.func_76271_a(func_70681_au(), weightedRandomLootList)).getLootData();
-            while(lootToDropList.contains(lootData)) {
-                lootData = ((UndeadStats.WeightedRandomLoot)WeightedRandom.func_76271_a(func_70681_au(), weightedRandomLootList)).getLootData();
-            }
-
-            lootToDropList.add(lootData);
-        }
-
-        for (ConfigurationHandler.LootData lootData : lootToDropList) {
-            String id = lootData.getItemID();
-            int amount = RandomUtil.getRandomInRange(func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
-
-            if (amount > 0) {
-                Item item = Item.func_111206_d(id);
-                ItemStack itemStack = new ItemStack(item, amount, lootData.getMetaData());
-                this.func_70099_a(itemStack, 0f);
-            }
-        }
+        EntityUndead.dropLoot(this, ConfigurationHandler.ConfigData.direWolfLootList);
 
         super.func_184610_a(wasRecentlyHit, lootingModifier, source);
     }

@@ -256,7 +256,6 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
 
     @Override
     protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
-        List<UndeadStats.WeightedRandomLoot> weightedRandomLootList = new ArrayList<>();
         // The loot table depends on type and level. A level with no map entry drops nothing extra.
         List<ConfigurationHandler.LootData> lootDataList = null;
         switch (getType()) {
@@ -271,6 +270,17 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
                 break;
         }
 
+        dropLoot(this, lootDataList);
+
+        super.func_184610_a(wasRecentlyHit, lootingModifier, source);
+    }
+
+    /**
+     * Drops a weighted pick of distinct entries from the table; the dire wolf drops its loot the
+     * same way.
+     */
+    static void dropLoot(EntityLivingBase entity, List<ConfigurationHandler.LootData> lootDataList) {
+        List<UndeadStats.WeightedRandomLoot> weightedRandomLootList = new ArrayList<>();
         if(lootDataList != null) {
             for (ConfigurationHandler.LootData lootData : lootDataList) {
                 weightedRandomLootList.add(new UndeadStats.WeightedRandomLoot(lootData));
@@ -279,17 +289,17 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
             int maxItem = weightedRandomLootList.size();
             // Picks between 1 and the table size distinct entries. An empty table gives a max of
             // 0, so this relies on RandomUtil's behaviour with max below min.
-            int numberOfDifferentItems = RandomUtil.getRandomInRange(func_70681_au(), minItem, maxItem);
+            int numberOfDifferentItems = RandomUtil.getRandomInRange(entity.func_70681_au(), minItem, maxItem);
 
             List<ConfigurationHandler.LootData> lootToDropList = new ArrayList<>();
 
             for (int i = 0; i < numberOfDifferentItems; i++) {
-                ConfigurationHandler.LootData lootData = ((UndeadStats.WeightedRandomLoot)WeightedRandom.func_76271_a(func_70681_au(), weightedRandomLootList)).getLootData();
+                ConfigurationHandler.LootData lootData = ((UndeadStats.WeightedRandomLoot)WeightedRandom.func_76271_a(entity.func_70681_au(), weightedRandomLootList)).getLootData();
                 // Redraws until it finds an entry not yet chosen. This terminates only because the
                 // count never exceeds the number of distinct entries, and each needs positive
                 // weight.
                 while(lootToDropList.contains(lootData)) {
-                    lootData = ((UndeadStats.WeightedRandomLoot)WeightedRandom.func_76271_a(func_70681_au(), weightedRandomLootList)).getLootData();
+                    lootData = ((UndeadStats.WeightedRandomLoot)WeightedRandom.func_76271_a(entity.func_70681_au(), weightedRandomLootList)).getLootData();
                 }
 
                 lootToDropList.add(lootData);
@@ -297,18 +307,16 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
 
             for (ConfigurationHandler.LootData lootData : lootToDropList) {
                 String id = lootData.getItemID();
-                int amount = RandomUtil.getRandomInRange(func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
+                int amount = RandomUtil.getRandomInRange(entity.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
 
                 // A min count of 0 lets an entry be picked yet drop nothing.
                 if (amount > 0) {
                     Item item = Item.func_111206_d(id);
                     ItemStack itemStack = new ItemStack(item, amount, lootData.getMetaData());
-                    this.func_70099_a(itemStack, 0f);
+                    entity.func_70099_a(itemStack, 0f);
                 }
             }
         }
-
-        super.func_184610_a(wasRecentlyHit, lootingModifier, source);
     }
 
     @Override
