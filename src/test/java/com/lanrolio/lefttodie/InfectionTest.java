@@ -43,8 +43,10 @@ public class InfectionTest {
         return player.getCapability(InfectionProvider.INFECTION_CAP, null);
     }
 
+    /** Each game tick posts both phases, as Forge does. */
     static void tick(EntityPlayer player, int ticks) {
         for (int i = 0; i < ticks; i++) {
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
             MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
         }
     }

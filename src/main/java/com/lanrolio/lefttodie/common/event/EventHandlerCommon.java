@@ -34,8 +34,9 @@ public class EventHandlerCommon {
 
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent e) {
+        // Forge posts each tick twice, at its start and end; infection counts the end only.
         // Infection state is kept on the server only, so client-side ticks are skipped.
-        if (e.player.field_70170_p.field_72995_K)
+        if (e.phase != TickEvent.Phase.END || e.player.field_70170_p.field_72995_K)
             return;
 
         if (!ConfigurationHandler.ConfigData.infectionsEnabled)
