@@ -189,12 +189,14 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
 
         func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(UndeadStats.getMeleeDamage(this));
         func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(UndeadStats.getHealth(this));
+        // The new undead starts at the full health of its level.
+        func_70606_j(func_110138_aP());
 
         if(ConfigurationHandler.ConfigData.direWolfEnabled) {
             int direWolfChance = DifficultySystem.getDireWolfChance(field_70170_p);
-            // A die roll from 0 to 100. The chance works as a percentage, e.g. a chance of 30
-            // spawns a wolf when the roll is 0 to 29, depending on RandomUtil bounds.
-            int rndNum = RandomUtil.getRandomInRange(func_70681_au(), 0, 100);
+            // A die roll from 0 to 99. The chance works as a percentage, e.g. a chance of 30
+            // spawns a wolf when the roll is 0 to 29, and 100 always does.
+            int rndNum = RandomUtil.getRandomInRange(func_70681_au(), 0, 99);
             if(direWolfChance > rndNum) {
                 EntityDireWolf entityDireWolf = new EntityDireWolf(this.field_70170_p);
                 entityDireWolf.func_70012_b(field_70165_t + RandomUtil.getRandomInRange(func_70681_au(), -2, 2),
