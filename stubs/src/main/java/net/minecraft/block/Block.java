@@ -17,37 +17,24 @@ import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     /** "domain:path" to block: GameRegistry.register and the vanilla entries of Blocks. */
     public static final Map<String, Block> REGISTRY = new LinkedHashMap<String, Block>();
-    private final Material material;
     private final IBlockState defaultState = () -> this;
-    private String unlocalizedName;
-    private float hardness, resistance;
-    private SoundType sound;
 
     public Block(Material material) {
-        this.material = material;
     }
 
     public Block func_149663_c(String name) {
-        unlocalizedName = name;
         return this;
     }
 
-    public String func_149739_a() {
-        return "tile." + unlocalizedName;
-    }
-
     protected Block func_149711_c(float hardness) {
-        this.hardness = hardness;
         return this;
     }
 
     protected Block func_149752_b(float resistance) {
-        this.resistance = resistance;
         return this;
     }
 
     protected Block func_149672_a(SoundType sound) {
-        this.sound = sound;
         return this;
     }
 
@@ -64,22 +51,5 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public boolean func_176225_a(IBlockState state, IBlockAccess access, BlockPos pos, EnumFacing side) {
         return true;
-    }
-
-    // Host side: what the block was set up with.
-    public Material getMaterial() {
-        return material;
-    }
-
-    public float getHardness() {
-        return hardness;
-    }
-
-    public float getResistance() {
-        return resistance;
-    }
-
-    public SoundType getSoundType() {
-        return sound;
     }
 }

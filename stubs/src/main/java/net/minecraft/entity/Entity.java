@@ -45,8 +45,7 @@ public abstract class Entity implements ICapabilityProvider {
     private AxisAlignedBB boundingBox;
     private Entity ridingEntity;
     private final List<Entity> passengers = new ArrayList<Entity>();
-    private boolean sneaking, alwaysRenderNameTag;
-    private int fireTicks;
+    private boolean sneaking;
     private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
     public Entity(World worldIn) {
@@ -110,7 +109,6 @@ public abstract class Entity implements ICapabilityProvider {
     /** onUpdate: one tick; a rider follows its mount. */
     public void func_70071_h_() {
         field_70173_aa++;
-        if (fireTicks > 0) fireTicks--;
         if (func_184218_aH()) func_70098_U();
     }
 
@@ -218,16 +216,9 @@ public abstract class Entity implements ICapabilityProvider {
     /** isBeingRidden */
     public boolean func_184207_aI() { return !passengers.isEmpty(); }
 
-    /** getPassengers */
-    public List<Entity> func_184188_bt() { return new ArrayList<Entity>(passengers); }
-
-    public void func_174805_g(boolean alwaysRenderNameTag) { this.alwaysRenderNameTag = alwaysRenderNameTag; }
-
-    public boolean func_174833_aM() { return alwaysRenderNameTag; }
+    public void func_174805_g(boolean alwaysRenderNameTag) { }
 
     public boolean func_70093_af() { return sneaking; }
-
-    public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
 
     /** getBrightness: there is no light here, so full. */
     public float func_70013_c(float partialTicks) { return 1.0F; }
@@ -237,8 +228,5 @@ public abstract class Entity implements ICapabilityProvider {
 
     public boolean func_70090_H() { return false; }
 
-    public void func_70015_d(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
-
-    /** isBurning */
-    public boolean func_70027_ad() { return fireTicks > 0; }
+    public void func_70015_d(int seconds) { }
 }

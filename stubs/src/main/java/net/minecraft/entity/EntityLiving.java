@@ -24,7 +24,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     private EntityMoveHelper moveHelper;
     private EntitySenses senses;
     private EntityLivingBase attackTarget;
-    private boolean canPickUpLoot, persistenceRequired;
+    private boolean persistenceRequired;
 
     public EntityLiving(World worldIn) { super(worldIn); }
 
@@ -64,13 +64,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     protected boolean func_70692_ba() { return true; }
 
-    public void func_110163_bv() { persistenceRequired = true; }
-
-    /** isNoDespawnRequired */
-    public boolean func_104002_bU() { return persistenceRequired; }
-
-    public int func_70641_bl() { return 4; }
-
     @Nullable
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata) { return livingdata; }
 
@@ -88,10 +81,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public EntitySenses func_70635_at() { return senses; }
 
-    public void func_98053_h(boolean canPickup) { canPickUpLoot = canPickup; }
-
-    /** canPickUpLoot */
-    public boolean func_98052_bS() { return canPickUpLoot; }
+    public void func_98053_h(boolean canPickup) { }
 
     protected boolean func_175448_a(ItemStack stack) { return true; }
 
@@ -114,13 +104,11 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     @Override public void func_70014_b(NBTTagCompound compound) {
         super.func_70014_b(compound);
-        compound.func_74757_a("CanPickUpLoot", canPickUpLoot);
         compound.func_74757_a("PersistenceRequired", persistenceRequired);
     }
 
     @Override public void func_70037_a(NBTTagCompound compound) {
         super.func_70037_a(compound);
-        canPickUpLoot = compound.func_74767_n("CanPickUpLoot");
         persistenceRequired = compound.func_74767_n("PersistenceRequired");
     }
 

@@ -27,7 +27,6 @@ public abstract class EntityLivingBase extends Entity {
     private boolean dead;
     private EnumHand activeHand;
     private int activeTicks;
-    private EnumHand swingingHand;
     private int swingCount;
     private EntityLivingBase revengeTarget;
     private int revengeTimer;
@@ -158,8 +157,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public ItemStack func_184614_ca() { return func_184586_b(EnumHand.MAIN_HAND); }
 
-    public ItemStack func_184592_cb() { return func_184586_b(EnumHand.OFF_HAND); }
-
     /** setActiveHand: starts using the item in the hand; the use count runs from here. */
     public void func_184598_c(EnumHand hand) {
         if (func_184586_b(hand) == null || activeHand != null) return;
@@ -168,12 +165,6 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public boolean func_184587_cr() { return activeHand != null; }
-
-    /** getActiveHand */
-    public EnumHand func_184600_cs() { return activeHand; }
-
-    /** getActiveItemStack */
-    public ItemStack func_184607_cu() { return activeHand == null ? null : func_184586_b(activeHand); }
 
     /** getItemInUseMaxCount: ticks since setActiveHand. */
     public int func_184612_cw() { return activeHand == null ? 0 : activeTicks; }
@@ -184,12 +175,8 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public void func_184609_a(EnumHand hand) {
-        swingingHand = hand;
         swingCount++;
     }
-
-    /** Host call: the hand last swung, or null. */
-    public EnumHand getSwingingHand() { return swingingHand; }
 
     /** Host call: how many times swingArm was called. */
     public int getSwingCount() { return swingCount; }

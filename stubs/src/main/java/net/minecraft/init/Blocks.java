@@ -12,7 +12,6 @@ public class Blocks {
     public static final Block field_150350_a = reg("air", new Block(Material.field_151579_a));
     public static final Block field_150348_b = reg("stone", new Block(Material.field_151576_e));
     public static final BlockGrass field_150349_c = reg("grass", new BlockGrass());
-    public static final Block field_150347_e = reg("cobblestone", new Block(Material.field_151576_e));
     public static final Block field_150341_Y = reg("mossy_cobblestone", new Block(Material.field_151576_e));
     public static final Block field_150339_S = reg("iron_block", new Block(Material.field_151573_f));
     public static final Block field_150340_R = reg("gold_block", new Block(Material.field_151573_f));

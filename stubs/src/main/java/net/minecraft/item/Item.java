@@ -20,7 +20,6 @@ import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     /** "domain:path" to item: GameRegistry.register and the vanilla entries of Items and Blocks. */
     public static final Map<String, Item> REGISTRY = new LinkedHashMap<String, Item>();
-    private String unlocalizedName;
     private CreativeTabs tab;
 
     public static Item func_111206_d(String id) {
@@ -36,16 +35,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Item func_77655_b(String name) {
-        unlocalizedName = name;
         return this;
-    }
-
-    public String func_77658_a() {
-        return "item." + unlocalizedName;
-    }
-
-    public String func_77667_c(ItemStack stack) {
-        return func_77658_a();
     }
 
     public Item func_77637_a(CreativeTabs tab) {

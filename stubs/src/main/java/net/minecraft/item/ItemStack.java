@@ -42,19 +42,9 @@ public final class ItemStack {
         return meta;
     }
 
-    public ItemStack func_77946_l() {
-        ItemStack copy = new ItemStack(item, field_77994_a, meta);
-        copy.enchantments.putAll(enchantments);
-        return copy;
-    }
-
     public int getEnchantmentLevel(Enchantment e) {
         Integer level = enchantments.get(e);
         return level == null ? 0 : level;
-    }
-
-    public void func_77966_a(Enchantment e, int level) {
-        enchantments.put(e, level);
     }
 
     @Override

@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Named tags in a map; numbers, strings and booleans are kept in a plain value tag. */
+/** Named tags in a map; numbers and booleans are kept in a plain value tag. */
 public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> tags = new LinkedHashMap<String, NBTBase>();
 
@@ -36,13 +36,6 @@ public class NBTTagCompound extends NBTBase {
     }
 
     public boolean func_74764_b(String key) { return tags.containsKey(key); }
-
-    public void func_74778_a(String key, String value) { tags.put(key, new Value(value)); }
-
-    public String func_74779_i(String key) {
-        Object v = value(key);
-        return v instanceof String ? (String) v : "";
-    }
 
     public void func_74768_a(String key, int value) { tags.put(key, new Value(value)); }
 

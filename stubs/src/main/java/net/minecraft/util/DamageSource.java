@@ -13,8 +13,6 @@ public class DamageSource {
     /** causeMobDamage: damage dealt by a mob, carrying the mob as its source entity. */
     public static DamageSource func_76358_a(EntityLivingBase mob) { return new EntityDamageSource("mob", mob); }
 
-    public String func_76355_l() { return field_76373_n; }
-
     /** getEntity: the entity responsible, none for plain damage. */
     public Entity func_76346_g() { return null; }
 }

@@ -33,7 +33,6 @@ public abstract class World implements IBlockAccess {
     private final MapStorage perWorldStorage = new MapStorage();
     private final long seed;
     private long worldTime;
-    private long totalWorldTime;
     private Biome biome;
 
     protected World(boolean isRemote) { this(isRemote, 0L); }
@@ -114,32 +113,11 @@ public abstract class World implements IBlockAccess {
         return false;
     }
 
-    /** getClosestPlayerToEntity: within the distance, or at any distance when it is negative. */
-    public EntityPlayer func_72890_a(Entity entityIn, double distance) {
-        EntityPlayer best = null;
-        double bestSq = -1;
-        for (EntityPlayer p : field_73010_i) {
-            if (p.func_175149_v() || p.field_70128_L) continue;
-            double d = p.func_70068_e(entityIn);
-            if ((distance < 0 || d < distance * distance) && (best == null || d < bestSq)) {
-                best = p;
-                bestSq = d;
-            }
-        }
-        return best;
-    }
-
     /** getWorldTime */
     public long func_72820_D() { return worldTime; }
 
     /** setWorldTime */
     public void func_72877_b(long time) { this.worldTime = time; }
-
-    /** getTotalWorldTime */
-    public long func_82737_E() { return totalWorldTime; }
-
-    /** Host call: the total time, which setWorldTime leaves alone. */
-    public void setTotalWorldTime(long time) { this.totalWorldTime = time; }
 
     /** getSeed */
     public long func_72905_C() { return seed; }

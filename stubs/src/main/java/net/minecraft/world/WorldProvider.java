@@ -8,10 +8,4 @@ public class WorldProvider {
 
     /** Host call. */
     public void setDimension(int dimension) { this.dimension = dimension; }
-
-    /** getDimensionType: the vanilla type with this id; other ids count as the overworld's kind. */
-    public DimensionType func_186058_p() {
-        for (DimensionType t : DimensionType.values()) if (t.func_186068_a() == dimension) return t;
-        return DimensionType.OVERWORLD;
-    }
 }

@@ -3,8 +3,6 @@ package net.minecraft.client.model;
 
 public class ModelBiped extends ModelBase {
     public ModelRenderer field_78116_c = new ModelRenderer(); // bipedHead
-    public ModelRenderer field_178723_h = new ModelRenderer(); // bipedRightArm
-    public ModelRenderer field_178724_i = new ModelRenderer(); // bipedLeftArm
     public ModelBiped.ArmPose field_187076_m = ArmPose.EMPTY; // rightArmPose
     public ModelBiped.ArmPose field_187075_l = ArmPose.EMPTY; // leftArmPose
 

@@ -3,6 +3,5 @@ package net.minecraft.client.model;
 
 /** A model part: only its pose is kept. */
 public class ModelRenderer {
-    public float field_78795_f, field_78796_g, field_78808_h; // rotateAngleX, Y, Z
-    public float field_78797_d; // rotationPointY
+    public float field_78795_f; // rotateAngleX
 }

@@ -4,14 +4,11 @@ package net.minecraft.client.model;
 import net.minecraft.entity.Entity;
 
 public class ModelWolf extends ModelBase {
-    public ModelRenderer field_78185_a = new ModelRenderer(); // wolfHeadMain
-    public ModelRenderer field_78183_b = new ModelRenderer(); // wolfBody
     public ModelRenderer field_78184_c = new ModelRenderer(); // wolfLeg1
     public ModelRenderer field_78181_d = new ModelRenderer(); // wolfLeg2
     public ModelRenderer field_78182_e = new ModelRenderer(); // wolfLeg3
     public ModelRenderer field_78179_f = new ModelRenderer(); // wolfLeg4
     ModelRenderer field_78180_g = new ModelRenderer(); // wolfTail
-    ModelRenderer field_78186_h = new ModelRenderer(); // wolfMane
 
     /** The tail takes the angle the renderer passes as ageInTicks (its handleRotationFloat). */
     @Override

@@ -61,11 +61,4 @@ public class EntityAITasks {
         for (Entry e : entries) out.add(e.action);
         return out;
     }
-
-    /** Host call: the tasks running now. */
-    public List<EntityAIBase> getRunningTasks() {
-        List<EntityAIBase> out = new ArrayList<EntityAIBase>();
-        for (Entry e : entries) if (e.running) out.add(e.action);
-        return out;
-    }
 }

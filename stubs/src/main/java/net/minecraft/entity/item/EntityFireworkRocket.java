@@ -8,8 +8,6 @@ import net.minecraft.world.World;
 
 /** A launched firework; it does not rise or explode here. */
 public class EntityFireworkRocket extends Entity {
-    private ItemStack stack;
-
     public EntityFireworkRocket(World worldIn) {
         super(worldIn);
         func_70105_a(0.25F, 0.25F);
@@ -18,11 +16,7 @@ public class EntityFireworkRocket extends Entity {
     public EntityFireworkRocket(World worldIn, double x, double y, double z, ItemStack givenItem) {
         this(worldIn);
         func_70107_b(x, y, z);
-        this.stack = givenItem;
     }
-
-    /** Host call: the stack the rocket was launched from. */
-    public ItemStack getFireworkStack() { return stack; }
 
     @Override protected void func_70088_a() { }
 

@@ -28,9 +28,6 @@ public class EntityItem extends Entity {
     /** getEntityItem */
     public ItemStack func_92059_d() { return stack; }
 
-    /** setEntityItemStack */
-    public void func_92058_a(ItemStack stackIn) { stack = stackIn; }
-
     @Override protected void func_70088_a() { }
 
     @Override protected void func_70014_b(NBTTagCompound compound) { }

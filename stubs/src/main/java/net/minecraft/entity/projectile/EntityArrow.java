@@ -7,11 +7,10 @@ import net.minecraft.entity.IProjectile;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-/** An arrow: shooter, heading, damage, knockback. It does not fly here. */
+/** An arrow: shooter, heading, damage. It does not fly here. */
 public abstract class EntityArrow extends Entity implements IProjectile {
     public Entity field_70250_c;
     private double damage = 2.0D;
-    private int knockbackStrength;
 
     public EntityArrow(World worldIn) {
         super(worldIn);
@@ -49,10 +48,7 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 
     public double func_70242_d() { return damage; }
 
-    public void func_70240_a(int knockbackStrengthIn) { knockbackStrength = knockbackStrengthIn; }
-
-    /** Host call: the knockback set on the arrow. */
-    public int getKnockbackStrength() { return knockbackStrength; }
+    public void func_70240_a(int knockbackStrengthIn) { }
 
     @Override protected void func_70014_b(NBTTagCompound compound) {
         compound.func_74780_a("damage", damage);

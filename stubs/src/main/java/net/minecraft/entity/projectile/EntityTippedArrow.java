@@ -6,15 +6,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class EntityTippedArrow extends EntityArrow {
-    private ItemStack potionStack;
-
     public EntityTippedArrow(World worldIn) { super(worldIn); }
 
     public EntityTippedArrow(World worldIn, EntityLivingBase shooter) { super(worldIn, shooter); }
 
-    /** setPotionEffect: keeps the tipped arrow stack whose effects the arrow carries. */
-    public void func_184555_a(ItemStack stack) { potionStack = stack; }
-
-    /** Host call: the stack given to setPotionEffect, or null. */
-    public ItemStack getPotionStack() { return potionStack; }
+    /** setPotionEffect */
+    public void func_184555_a(ItemStack stack) { }
 }

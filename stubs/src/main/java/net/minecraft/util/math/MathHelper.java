@@ -8,8 +8,6 @@ public class MathHelper {
 
     public static float func_76134_b(float value) { return (float) Math.cos(value); }
 
-    public static float func_76126_a(float value) { return (float) Math.sin(value); }
-
     /** wrapDegrees: into -180..180. */
     public static float func_76142_g(float value) {
         value %= 360.0F;

@@ -1,15 +1,12 @@
 // Part of the plain Minecraft 1.10.2 / Forge stand-in (stubs/): not the game.
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RenderLivingBase<T extends EntityLivingBase> extends Render<T> {
     private final ModelBase mainModel;
-    private final List<LayerRenderer<?>> layers = new ArrayList<LayerRenderer<?>>();
 
     public RenderLivingBase(RenderManager renderManager, ModelBase model, float shadowSize) {
         super(renderManager);
@@ -21,12 +18,7 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
     }
 
     public <V extends EntityLivingBase, U extends LayerRenderer<V>> boolean func_177094_a(U layer) {
-        return layers.add(layer);
-    }
-
-    /** Host side: the layers added, in order. */
-    public List<LayerRenderer<?>> getLayers() {
-        return layers;
+        return true;
     }
 
     /**

@@ -17,16 +17,12 @@ public class PlayerEvent extends LivingEvent {
     /** Posted when a new player entity replaces an old one (respawn or dimension change). */
     public static class Clone extends PlayerEvent {
         private final EntityPlayer original;
-        private final boolean wasDeath;
 
         public Clone(EntityPlayer newPlayer, EntityPlayer oldPlayer, boolean wasDeath) {
             super(newPlayer);
             original = oldPlayer;
-            this.wasDeath = wasDeath;
         }
 
         public EntityPlayer getOriginal() { return original; }
-
-        public boolean isWasDeath() { return wasDeath; }
     }
 }

@@ -4,15 +4,11 @@ package net.minecraftforge.fml.common.event;
 import java.io.File;
 
 public class FMLPreInitializationEvent {
-    private final File configDir;
     private final File configFile;
 
     public FMLPreInitializationEvent(File configDir, File configFile) {
-        this.configDir = configDir;
         this.configFile = configFile;
     }
 
     public File getSuggestedConfigurationFile() { return configFile; }
-
-    public File getModConfigurationDirectory() { return configDir; }
 }

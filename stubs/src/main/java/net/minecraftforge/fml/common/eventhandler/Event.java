@@ -12,15 +12,6 @@ public class Event {
 
     public boolean isCanceled() { return canceled; }
 
-    public void setCanceled(boolean cancel) {
-        if (!isCancelable()) {
-            throw new UnsupportedOperationException(getClass().getName() + " is not cancelable");
-        }
-        canceled = cancel;
-    }
-
-    public boolean hasResult() { return getClass().isAnnotationPresent(HasResult.class); }
-
     public Result getResult() { return result; }
 
     public void setResult(Result value) { result = value; }

@@ -59,7 +59,4 @@ public class EventBus {
 
     /** Host call: the registered handler objects, in order. */
     public List<Object> getListeners() { return Collections.unmodifiableList(targets); }
-
-    /** Host call: the number of subscribed methods. */
-    public int getListenerCount() { return listeners.size(); }
 }

@@ -17,7 +17,6 @@ import net.minecraftforge.fml.relauncher.Side;
 public class SimpleNetworkWrapper {
     private final Map<Class<?>, Integer> discriminators = new HashMap<Class<?>, Integer>();
     private final Map<Integer, Class<?>[]> messages = new HashMap<Integer, Class<?>[]>(); // {message, CLIENT handler}
-    private int sent;
 
     public SimpleNetworkWrapper(String name) {
     }
@@ -38,7 +37,6 @@ public class SimpleNetworkWrapper {
         final ByteBuf buf = Unpooled.buffer();
         buf.writeByte(discriminators.get(message.getClass()));
         message.toBytes(buf);
-        sent++;
         final Class<?>[] m = messages.get((int) buf.readByte());
         if (FMLCommonHandler.instance().getSide() == Side.CLIENT && m[1] != null) {
             try {
@@ -51,7 +49,4 @@ public class SimpleNetworkWrapper {
             }
         }
     }
-
-    /** Host call: how many messages sendTo has encoded on this channel. */
-    public int getSentCount() { return sent; }
 }
