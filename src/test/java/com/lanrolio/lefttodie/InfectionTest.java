@@ -100,7 +100,7 @@ public class InfectionTest {
     }
 
     @Test
-    public void hurtWithoutCreatureOrInCreativeCountsNoHit() {
+    public void hurtWithoutCreatureOrInCreativeOrAtChanceZeroCountsNoHit() {
         ConfigData.infectiousHitChance = 100;
         EntityPlayerMP player = Game.player(world);
         player.func_70097_a(DamageSource.field_76377_j, 1);
@@ -108,11 +108,20 @@ public class InfectionTest {
         EntityPlayerMP creative = Game.player(world);
         creative.field_71075_bZ.field_75098_d = true;
         new EntityUndead(world).func_70652_k(creative);
-        for (EntityPlayerMP p : new EntityPlayerMP[]{player, creative}) {
+        assertTrue(player.func_110143_aJ() < player.func_110138_aP());
+
+        ConfigData.infectiousHitChance = 0;
+        ConfigData.maxInfectiousHits = 10000;
+        EntityPlayerMP atZero = Game.player(world);
+        EntityUndead undead = new EntityUndead(world);
+        for (int i = 0; i < 2000; i++) {
+            atZero.func_70606_j(atZero.func_110138_aP());
+            assertTrue(undead.func_70652_k(atZero));
+        }
+        for (EntityPlayerMP p : new EntityPlayerMP[]{player, creative, atZero}) {
             assertEquals(0, inf(p).getInfectiousHits());
             assertTrue(p.getChatMessages().isEmpty());
         }
-        assertTrue(player.func_110143_aJ() < player.func_110138_aP());
     }
 
     @Test

@@ -33,7 +33,7 @@ public class InfectionSystem {
     public static void onDamagedByEntity(EntityPlayerMP player, EntityCreature attacker){
         // Rolls a percentage, and the hit counts as infectious when the configured chance is at
         // least the roll.
-        int percChance = RandomUtil.getRandomInRange(player.func_70681_au(), 0, 100);
+        int percChance = RandomUtil.getRandomInRange(player.func_70681_au(), 1, 100);
 
         if(ConfigurationHandler.ConfigData.infectiousHitChance < percChance) return;
 
