@@ -4,14 +4,17 @@ import static org.junit.Assert.*;
 
 import com.lanrolio.lefttodie.common.block.BlockManager;
 import com.lanrolio.lefttodie.common.config.ConfigurationHandler.ConfigData;
+import com.lanrolio.lefttodie.common.config.ConfigurationHandler.LootData;
 import com.lanrolio.lefttodie.common.entity.EntityUndead;
 import com.lanrolio.lefttodie.common.entity.ai.EntityUndeadAIRushToDrop;
 import com.lanrolio.lefttodie.common.item.ItemManager;
 
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.item.EntityFireworkRocket;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -84,5 +87,9 @@ public class ItemTest {
         WorldClient client = new WorldClient();
         BlockManager.supplyDrop.func_176208_a(client, pos, BlockManager.supplyDrop.func_176223_P(), new EntityPlayer(client, "P"));
         assertTrue(client.field_72996_f.isEmpty());
+        world.field_72996_f.removeIf(e -> e instanceof EntityItem);
+        ConfigData.supplyDropLootList = Collections.singletonList(new LootData("minecraft:no_such_item", 1));
+        BlockManager.supplyDrop.func_176208_a(world, pos, BlockManager.supplyDrop.func_176223_P(), player);
+        assertTrue(world.field_72996_f.stream().noneMatch(e -> e instanceof EntityItem));
     }
 }

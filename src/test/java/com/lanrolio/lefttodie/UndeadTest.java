@@ -9,6 +9,7 @@ import com.lanrolio.lefttodie.common.entity.EntityUndead;
 import com.lanrolio.lefttodie.common.entity.UndeadStats.UndeadType;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -116,7 +117,7 @@ public class UndeadTest {
         assertTrue(Math.abs(wolf.field_70165_t - ranger.field_70165_t) <= 2 && Math.abs(wolf.field_70161_v - ranger.field_70161_v) <= 2);
     }
 
-    /** A Warrior's axe and damage come from its level's tables; no dire wolf at chance 0 or when disabled. */
+    /** A Warrior's axe and damage come from its level's tables, an unknown id leaves the hand empty; no dire wolf at chance 0 or when disabled. */
     @Test
     public void warriorGearAndNoDireWolfByChanceOrSwitch() {
         EntityUndead warrior = spawn(UndeadType.Warrior, 0.5, 5.5);
@@ -127,6 +128,8 @@ public class UndeadTest {
         ConfigData.direWolfEasySpawnChance = 100;
         spawn(5.5, 5.5);
         assertTrue(all(world, EntityDireWolf.class).isEmpty());
+        ConfigData.warriorEquipmentMainHandMap.replaceAll((level, list) -> Collections.singletonList(new LootData("minecraft:no_such_item", 1)));
+        assertNull(spawn(0.5, 9.5).func_184614_ca());
     }
 
     @Test

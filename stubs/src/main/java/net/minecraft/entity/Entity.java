@@ -46,6 +46,7 @@ public abstract class Entity implements ICapabilityProvider {
     private Entity ridingEntity;
     private final List<Entity> passengers = new ArrayList<Entity>();
     private boolean sneaking;
+    private String customName = "";
     private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
     public Entity(World worldIn) {
@@ -155,6 +156,12 @@ public abstract class Entity implements ICapabilityProvider {
         String name = EntityList.field_75626_c.get(getClass());
         return name != null ? name : getClass().getSimpleName();
     }
+
+    /** getCustomNameTag: the name a name tag gave, empty if none. */
+    public String func_95999_t() { return customName; }
+
+    /** hasCustomName */
+    public boolean func_145818_k_() { return !customName.isEmpty(); }
 
     /** addChatMessage: only players keep messages. */
     public void func_145747_a(ITextComponent component) { }

@@ -85,8 +85,9 @@ public class BlockSupplyDrop extends BlockFallingBase {
 			// A zero amount drops nothing for that entry.
 			int amount = RandomUtil.getRandomInRange(player.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
 
-			if (amount > 0) {
-				Item item = Item.func_111206_d(id);
+			// An id that names no registered item, such as a typo, drops nothing.
+			Item item = Item.func_111206_d(id);
+			if (amount > 0 && item != null) {
 				ItemStack itemStack = new ItemStack(item, amount, lootData.getMetaData());
 				// Items spawn at the block's center, 0.5 in from its corner on each axis.
 				InventoryHelper.func_180173_a(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, itemStack);

@@ -112,11 +112,15 @@ public class ConfigurationHandler {
         // it.
         ConfigData.dimensionList.clear();
         for (String dim : dims) {
-            // Entries that are not numeric are skipped silently, so an entry like "nether" is
-            // ignored instead of failing the load.
+            // Entries that are not plain whole numbers are skipped silently, so an entry like
+            // "nether", "1.5" or "0x10" is ignored instead of failing the load.
             if (NumberUtils.isNumber(dim)) {
-                int dimID = Integer.parseInt(dim);
-                ConfigData.dimensionList.add(dimID);
+                try {
+                    int dimID = Integer.parseInt(dim);
+                    ConfigData.dimensionList.add(dimID);
+                } catch (NumberFormatException e) {
+                    // A decimal or hex entry passes the numeric check, but parseInt can't read it.
+                }
             }
         }
     }

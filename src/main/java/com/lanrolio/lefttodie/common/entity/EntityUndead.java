@@ -419,7 +419,8 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
 
     @Override
     public String func_70005_c_() {
-        return getType().name();
+        // A name given with a name tag stands before the type name.
+        return func_145818_k_() ? func_95999_t() : getType().name();
     }
 
     @Override

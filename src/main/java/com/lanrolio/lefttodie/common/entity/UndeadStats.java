@@ -178,7 +178,7 @@ public class UndeadStats
 
     /**
      * Sets the main hand item from the level's weighted loot table. Rangers always get a plain
-     * bow, with no random roll.
+     * bow, with no random roll. An id that names no registered item leaves the hand empty.
      */
     public static void applyWeapon(EntityUndead undead)
     {
@@ -206,7 +206,7 @@ public class UndeadStats
                 // Random used for the pick.
                 int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
 
-                undead.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item, amount, lootData.getMetaData()));
+                undead.func_184611_a(EnumHand.MAIN_HAND, item == null ? null : new ItemStack(item, amount, lootData.getMetaData()));
                 break;
             case Ranger:
                 
@@ -228,7 +228,7 @@ public class UndeadStats
                 Item item2 = Item.func_111206_d(lootData2.getItemID());
                 int amount2 = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData2.getMinCount(), lootData2.getMaxCount());
 
-                undead.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item2, amount2, lootData2.getMetaData()));
+                undead.func_184611_a(EnumHand.MAIN_HAND, item2 == null ? null : new ItemStack(item2, amount2, lootData2.getMetaData()));
                 break;
         }
     }
@@ -236,7 +236,8 @@ public class UndeadStats
     /**
      * Warriors get no armor. For Rangers and Knights each slot rolls its own coin flip, so any mix
      * from none to all four pieces can occur. The flips and picks run head, chest, legs, feet, and
-     * that order fixes how the shared Random is consumed.
+     * that order fixes how the shared Random is consumed. An id that names no registered item
+     * leaves its slot empty.
      */
     public static void applyArmor(EntityUndead undead)
     {
@@ -264,7 +265,7 @@ public class UndeadStats
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
-                    undead.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(item, amount, lootData.getMetaData()));
+                    undead.func_184201_a(EntityEquipmentSlot.HEAD, item == null ? null : new ItemStack(item, amount, lootData.getMetaData()));
                 }
 
                 if(undead.func_70681_au().nextBoolean())
@@ -281,7 +282,7 @@ public class UndeadStats
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
-                    undead.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(item, amount, lootData.getMetaData()));
+                    undead.func_184201_a(EntityEquipmentSlot.CHEST, item == null ? null : new ItemStack(item, amount, lootData.getMetaData()));
                 }
 
                 if(undead.func_70681_au().nextBoolean())
@@ -298,7 +299,7 @@ public class UndeadStats
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
-                    undead.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(item, amount, lootData.getMetaData()));
+                    undead.func_184201_a(EntityEquipmentSlot.LEGS, item == null ? null : new ItemStack(item, amount, lootData.getMetaData()));
                 }
 
                 if(undead.func_70681_au().nextBoolean())
@@ -315,7 +316,7 @@ public class UndeadStats
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
-                    undead.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(item, amount, lootData.getMetaData()));
+                    undead.func_184201_a(EntityEquipmentSlot.FEET, item == null ? null : new ItemStack(item, amount, lootData.getMetaData()));
                 }
 
                 break;
@@ -336,7 +337,7 @@ public class UndeadStats
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
-                    undead.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(item, amount, lootData.getMetaData()));
+                    undead.func_184201_a(EntityEquipmentSlot.HEAD, item == null ? null : new ItemStack(item, amount, lootData.getMetaData()));
                 }
 
                 if(undead.func_70681_au().nextBoolean())
@@ -353,7 +354,7 @@ public class UndeadStats
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
-                    undead.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(item, amount, lootData.getMetaData()));
+                    undead.func_184201_a(EntityEquipmentSlot.CHEST, item == null ? null : new ItemStack(item, amount, lootData.getMetaData()));
                 }
 
                 if(undead.func_70681_au().nextBoolean())
@@ -370,7 +371,7 @@ public class UndeadStats
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
-                    undead.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(item, amount, lootData.getMetaData()));
+                    undead.func_184201_a(EntityEquipmentSlot.LEGS, item == null ? null : new ItemStack(item, amount, lootData.getMetaData()));
                 }
 
                 if(undead.func_70681_au().nextBoolean())
@@ -387,7 +388,7 @@ public class UndeadStats
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
-                    undead.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(item, amount, lootData.getMetaData()));
+                    undead.func_184201_a(EntityEquipmentSlot.FEET, item == null ? null : new ItemStack(item, amount, lootData.getMetaData()));
                 }
 
                 break;
