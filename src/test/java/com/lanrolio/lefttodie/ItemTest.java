@@ -90,6 +90,8 @@ public class ItemTest {
         world.field_72996_f.removeIf(e -> e instanceof EntityItem);
         ConfigData.supplyDropLootList = Collections.singletonList(new LootData("minecraft:no_such_item", 1));
         BlockManager.supplyDrop.func_176208_a(world, pos, BlockManager.supplyDrop.func_176223_P(), player);
+        ConfigData.supplyDropLootList = Collections.emptyList();
+        BlockManager.supplyDrop.func_176208_a(world, pos, BlockManager.supplyDrop.func_176223_P(), player);
         assertTrue(world.field_72996_f.stream().noneMatch(e -> e instanceof EntityItem));
     }
 }
