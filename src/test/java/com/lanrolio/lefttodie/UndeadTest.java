@@ -100,7 +100,7 @@ public class UndeadTest {
         ConfigData.undeadWarriorHardSpawnChance = 0;
         ConfigData.undeadRangerHardSpawnChance = 100;
         ConfigData.undeadKnightHardSpawnChance = 0;
-        ConfigData.rangerHardlevelChanceMin = 6;
+        ConfigData.rangerHardLevelChanceMin = 6;
         ConfigData.rangerHardLevelChanceMax = 8;
         ConfigData.direWolfHardSpawnChance = 100;
         EntityUndead ranger = spawn(10.5, 10.5);

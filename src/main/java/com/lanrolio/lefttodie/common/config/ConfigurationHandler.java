@@ -179,7 +179,7 @@ public class ConfigurationHandler {
         ConfigData.warriorEasyLevelChanceMax = configuration.getInt("Warrior Easy Level Chance Max", "general.warrior", 3, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.warriorNormalLevelChanceMin = configuration.getInt("Warrior Normal Level Chance Min", "general.warrior", 1, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.warriorNormalLevelChanceMax = configuration.getInt("Warrior Normal Level Chance Max", "general.warrior", 5, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
-        ConfigData.warriorHardlevelChanceMin = configuration.getInt("Warrior Hard Level Chance Min", "general.warrior", 1, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
+        ConfigData.warriorHardLevelChanceMin = configuration.getInt("Warrior Hard Level Chance Min", "general.warrior", 1, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.warriorHardLevelChanceMax = configuration.getInt("Warrior Hard Level Chance Max", "general.warrior", 10, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.warriorExtremeLevelChanceMin = configuration.getInt("Warrior Extreme Level Chance Min", "general.warrior", 3, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.warriorExtremeLevelChanceMax = configuration.getInt("Warrior Extreme Level Chance Max", "general.warrior", 10, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
@@ -207,7 +207,7 @@ public class ConfigurationHandler {
         ConfigData.rangerEasyLevelChanceMax = configuration.getInt("Ranger Easy Level Chance Max", "general.ranger", 3, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.rangerNormalLevelChanceMin = configuration.getInt("Ranger Normal Level Chance Min", "general.ranger", 1, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.rangerNormalLevelChanceMax = configuration.getInt("Ranger Normal Level Chance Max", "general.ranger", 5, 1, 10,  "The level chance(min, max) this undead will be set to on this difficulty.");
-        ConfigData.rangerHardlevelChanceMin = configuration.getInt("Ranger Hard Level Chance Min", "general.ranger", 1, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
+        ConfigData.rangerHardLevelChanceMin = configuration.getInt("Ranger Hard Level Chance Min", "general.ranger", 1, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.rangerHardLevelChanceMax = configuration.getInt("Ranger Hard Level Chance Max", "general.ranger", 10, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.rangerExtremeLevelChanceMin = configuration.getInt("Ranger Extreme Level Chance Min", "general.ranger", 3, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.rangerExtremeLevelChanceMax = configuration.getInt("Ranger Extreme Level Chance Max", "general.ranger", 10, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
@@ -218,7 +218,7 @@ public class ConfigurationHandler {
         loadRangerAttackMovementSpeedConfig(configuration);
         loadRangerBowDrawAmountConfig(configuration);
         loadRangerBowDamageConfig(configuration);
-        loadRangerStraftingSpeedConfig(configuration);
+        loadRangerStrafingSpeedConfig(configuration);
         loadRangerEquipmentHeadConfig(configuration);
         loadRangerEquipmentBodyConfig(configuration);
         loadRangerEquipmentLegsConfig(configuration);
@@ -235,7 +235,7 @@ public class ConfigurationHandler {
         ConfigData.knightEasyLevelChanceMax = configuration.getInt("Knight Easy Level Chance Max", "general.knight", 3, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.knightNormalLevelChanceMin = configuration.getInt("Knight Normal Level Chance Min", "general.knight", 1, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.knightNormalLevelChanceMax = configuration.getInt("Knight Normal Level Chance Max", "general.knight", 5, 1, 10,  "The level chance(min, max) this undead will be set to on this difficulty.");
-        ConfigData.knightHardlevelChanceMin = configuration.getInt("Knight Hard Level Chance Min", "general.knight", 1, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
+        ConfigData.knightHardLevelChanceMin = configuration.getInt("Knight Hard Level Chance Min", "general.knight", 1, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.knightHardLevelChanceMax = configuration.getInt("Knight Hard Level Chance Max", "general.knight", 10, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.knightExtremeLevelChanceMin = configuration.getInt("Knight Extreme Level Chance Min", "general.knight", 3, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
         ConfigData.knightExtremeLevelChanceMax = configuration.getInt("Knight Extreme Level Chance Max", "general.knight", 10, 1, 10, "The level chance(min, max) this undead will be set to on this difficulty.");
@@ -305,10 +305,10 @@ public class ConfigurationHandler {
 
         // The default array is only used when "Dire Wolf Loot" is missing. An existing entry, even
         // an empty one, is returned as is.
-        String[] lootDataStringArry = configuration.getStringList("Dire Wolf Loot", category, defaultLootDataStringArr, "The loot table for the supply drop.");
+        String[] lootDataStringArr = configuration.getStringList("Dire Wolf Loot", category, defaultLootDataStringArr, "The loot table for the supply drop.");
         // Cleared before refilling, so reloading does not duplicate entries.
         ConfigData.direWolfLootList.clear();
-        for (String lootDataStr : lootDataStringArry) {
+        for (String lootDataStr : lootDataStringArr) {
             // Every line must be in LootData.toString form ("item=rarity,min,max,meta"). A
             // malformed line throws and stops the whole load.
             ConfigData.direWolfLootList.add(LootData.fromString(lootDataStr));
@@ -331,10 +331,10 @@ public class ConfigurationHandler {
             defaultLootDataStringArr[i] = lootData.toString();
         }
 
-        String[] lootDataStringArry = configuration.getStringList("Supply Drop Loot", category, defaultLootDataStringArr, "The loot table for the supply drop.");
+        String[] lootDataStringArr = configuration.getStringList("Supply Drop Loot", category, defaultLootDataStringArr, "The loot table for the supply drop.");
         // Cleared before refilling, so reloading does not duplicate entries.
         ConfigData.supplyDropLootList.clear();
-        for (String lootDataStr : lootDataStringArry) {
+        for (String lootDataStr : lootDataStringArr) {
             // Every line must be in LootData.toString form ("item=rarity,min,max,meta"). A
             // malformed line throws and stops the whole load.
             ConfigData.supplyDropLootList.add(LootData.fromString(lootDataStr));
@@ -663,20 +663,20 @@ public class ConfigurationHandler {
      * Per-level strafing speed multiplier, seeded with the bounds 0.1..2. The category key
      * "straftingspeed" is what existing files contain, so renaming it would orphan saved values.
      */
-    private static void loadRangerStraftingSpeedConfig(Configuration configuration) {
+    private static void loadRangerStrafingSpeedConfig(Configuration configuration) {
         String category = "general.ranger.straftingspeed";
-        Map<String, Property> rangerStraftingSpeedConfig = configuration.getCategory(category);
+        Map<String, Property> rangerStrafingSpeedConfig = configuration.getCategory(category);
 
-        if (rangerStraftingSpeedConfig.isEmpty()) {
-            for (Map.Entry<Integer, Float> entry : ConfigData.rangerStraftingSpeedMap.entrySet()) {
+        if (rangerStrafingSpeedConfig.isEmpty()) {
+            for (Map.Entry<Integer, Float> entry : ConfigData.rangerStrafingSpeedMap.entrySet()) {
                 configuration.getFloat(entry.getKey().toString(), category, entry.getValue().floatValue(), 0.1F, 2F, "The speed multiplier when this undead strafes at this level.");
             }
         }
 
-        ConfigData.rangerStraftingSpeedMap.clear();
-        for (Map.Entry<String, Property> entry : rangerStraftingSpeedConfig.entrySet()) {
+        ConfigData.rangerStrafingSpeedMap.clear();
+        for (Map.Entry<String, Property> entry : rangerStrafingSpeedConfig.entrySet()) {
             // Narrowed from the stored double to float to match the map type.
-            ConfigData.rangerStraftingSpeedMap.put(Integer.parseInt(entry.getKey()), (float)entry.getValue().getDouble());
+            ConfigData.rangerStrafingSpeedMap.put(Integer.parseInt(entry.getKey()), (float)entry.getValue().getDouble());
         }
     }
 
@@ -1063,7 +1063,7 @@ public class ConfigurationHandler {
         public static int warriorEasyLevelChanceMax = 3;
         public static int warriorNormalLevelChanceMin = 1;
         public static int warriorNormalLevelChanceMax = 5;
-        public static int warriorHardlevelChanceMin = 1;
+        public static int warriorHardLevelChanceMin = 1;
         public static int warriorHardLevelChanceMax = 10;
         public static int warriorExtremeLevelChanceMin = 3;
         public static int warriorExtremeLevelChanceMax = 10;
@@ -1305,7 +1305,7 @@ public class ConfigurationHandler {
         public static int rangerEasyLevelChanceMax = 3;
         public static int rangerNormalLevelChanceMin = 1;
         public static int rangerNormalLevelChanceMax = 5;
-        public static int rangerHardlevelChanceMin = 1;
+        public static int rangerHardLevelChanceMin = 1;
         public static int rangerHardLevelChanceMax = 10;
         public static int rangerExtremeLevelChanceMin = 3;
         public static int rangerExtremeLevelChanceMax = 10;
@@ -1319,8 +1319,8 @@ public class ConfigurationHandler {
          * keep these values.
          */
         public static int rangerBowDrawDelayLevelMult = 10;
-        public static double rangerBowDrayDelayMinMult = 0.85D;
-        public static double rangerBowDrayDelayMaxMult = 2.15D;
+        public static double rangerBowDrawDelayMinMult = 0.85D;
+        public static double rangerBowDrawDelayMaxMult = 2.15D;
 
         public static double rangerBowAccuracyMinMult = 0.85D;
         public static double rangerBowAccuracyMaxMult = 2.25D;
@@ -1364,7 +1364,7 @@ public class ConfigurationHandler {
             put(10, 1.35D);
         }};
 
-        public static Map<Integer, Float> rangerStraftingSpeedMap = new HashMap<Integer, Float>() {{
+        public static Map<Integer, Float> rangerStrafingSpeedMap = new HashMap<Integer, Float>() {{
             put(1, 0.5F);
             put(2, 0.5F);
             put(3, 0.5F);
@@ -1727,7 +1727,7 @@ public class ConfigurationHandler {
         public static int knightEasyLevelChanceMax = 3;
         public static int knightNormalLevelChanceMin = 1;
         public static int knightNormalLevelChanceMax = 5;
-        public static int knightHardlevelChanceMin = 1;
+        public static int knightHardLevelChanceMin = 1;
         public static int knightHardLevelChanceMax = 10;
         public static int knightExtremeLevelChanceMin = 3;
         public static int knightExtremeLevelChanceMax = 10;

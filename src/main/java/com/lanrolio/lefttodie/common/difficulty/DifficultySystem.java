@@ -153,7 +153,7 @@ public class DifficultySystem {
                         return RandomUtil.getRandomInRange(world.field_73012_v, ConfigurationHandler.ConfigData.warriorNormalLevelChanceMin, ConfigurationHandler.ConfigData.warriorNormalLevelChanceMax);
 
                     case HARD:
-                        return RandomUtil.getRandomInRange(world.field_73012_v, ConfigurationHandler.ConfigData.warriorHardlevelChanceMin, ConfigurationHandler.ConfigData.warriorHardLevelChanceMax);
+                        return RandomUtil.getRandomInRange(world.field_73012_v, ConfigurationHandler.ConfigData.warriorHardLevelChanceMin, ConfigurationHandler.ConfigData.warriorHardLevelChanceMax);
 
                     case EXTREME:
                         return RandomUtil.getRandomInRange(world.field_73012_v, ConfigurationHandler.ConfigData.warriorExtremeLevelChanceMin, ConfigurationHandler.ConfigData.warriorExtremeLevelChanceMax);
@@ -169,7 +169,7 @@ public class DifficultySystem {
                     case NORMAL:
                         return RandomUtil.getRandomInRange(world.field_73012_v, ConfigurationHandler.ConfigData.rangerNormalLevelChanceMin, ConfigurationHandler.ConfigData.rangerNormalLevelChanceMax);
                     case HARD:
-                        return RandomUtil.getRandomInRange(world.field_73012_v, ConfigurationHandler.ConfigData.rangerHardlevelChanceMin, ConfigurationHandler.ConfigData.rangerHardLevelChanceMax);
+                        return RandomUtil.getRandomInRange(world.field_73012_v, ConfigurationHandler.ConfigData.rangerHardLevelChanceMin, ConfigurationHandler.ConfigData.rangerHardLevelChanceMax);
                     case EXTREME:
                         return RandomUtil.getRandomInRange(world.field_73012_v, ConfigurationHandler.ConfigData.rangerExtremeLevelChanceMin, ConfigurationHandler.ConfigData.rangerExtremeLevelChanceMax);
                     default:
@@ -185,7 +185,7 @@ public class DifficultySystem {
                         return RandomUtil.getRandomInRange(world.field_73012_v, ConfigurationHandler.ConfigData.knightNormalLevelChanceMin, ConfigurationHandler.ConfigData.knightNormalLevelChanceMax);
 
                     case HARD:
-                        return RandomUtil.getRandomInRange(world.field_73012_v, ConfigurationHandler.ConfigData.knightHardlevelChanceMin, ConfigurationHandler.ConfigData.knightHardLevelChanceMax);
+                        return RandomUtil.getRandomInRange(world.field_73012_v, ConfigurationHandler.ConfigData.knightHardLevelChanceMin, ConfigurationHandler.ConfigData.knightHardLevelChanceMax);
 
                     case EXTREME:
                         return RandomUtil.getRandomInRange(world.field_73012_v, ConfigurationHandler.ConfigData.knightExtremeLevelChanceMin, ConfigurationHandler.ConfigData.knightExtremeLevelChanceMax);

@@ -222,7 +222,7 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
         this.aiAttackRangedBow.setDrawChargeAmount(UndeadStats.getRangerBowDrawAmount(this));
         this.aiAttackRangedBow.setDrawDelay(UndeadStats.getRangerBowDrawDelay(this));
         this.aiAttackRangedBow.setMoveSpeedAmp(UndeadStats.getRangerAttackMovementSpeed(this));
-        this.aiAttackRangedBow.setStrafeSpeed(UndeadStats.getRangerStraftingSpeed(this));
+        this.aiAttackRangedBow.setStrafeSpeed(UndeadStats.getRangerStrafingSpeed(this));
     }
 
     @Override
@@ -431,11 +431,11 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
         // height.
         double yDir = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - arrow.field_70163_u;
         double zDir = target.field_70161_v - this.field_70161_v;
-        double angle = MathHelper.func_76133_a(xDir * xDir + zDir * zDir);
+        double horizontalDistance = MathHelper.func_76133_a(xDir * xDir + zDir * zDir);
         float inaccuracy = (float) UndeadStats.getRangerAccuracy(this);
 
         // Raises aim by 0.2 per block of horizontal distance to offset arrow drop.
-        arrow.func_70186_c(xDir, yDir + angle * (double)0.2F, zDir, 1.65F, inaccuracy);
+        arrow.func_70186_c(xDir, yDir + horizontalDistance * (double)0.2F, zDir, 1.65F, inaccuracy);
         int power = EnchantmentHelper.func_185284_a(Enchantments.field_185309_u, this);
         int knockback = EnchantmentHelper.func_185284_a(Enchantments.field_185310_v, this);
 

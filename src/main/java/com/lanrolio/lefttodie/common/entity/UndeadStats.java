@@ -63,9 +63,9 @@ public class UndeadStats
     }
 
     // Ranger Attributes
-    public static float getRangerStraftingSpeed(EntityUndead undead)
+    public static float getRangerStrafingSpeed(EntityUndead undead)
     {
-        return ConfigData.rangerStraftingSpeedMap.get(undead.getLevel()).floatValue();
+        return ConfigData.rangerStrafingSpeedMap.get(undead.getLevel()).floatValue();
     }
 
     public static double getRangerAttackMovementSpeed(EntityUndead undead)
@@ -89,7 +89,7 @@ public class UndeadStats
         // bounds 2 and 10 times that multiplier passed to MathUtil.reverseNumber, then multiplied
         // by a random factor. The product is truncated to int before clamping into 2..160 ticks.
         return MathUtil.clamp((int)(MathUtil.reverseNumber(undead.getLevel() * ConfigData.rangerBowDrawDelayLevelMult, 2, 10 * ConfigData.rangerBowDrawDelayLevelMult) *
-                RandomUtil.getRandomInRange(undead.func_70681_au(), ConfigData.rangerBowDrayDelayMinMult, ConfigData.rangerBowDrayDelayMaxMult)), 160, 2);
+                RandomUtil.getRandomInRange(undead.func_70681_au(), ConfigData.rangerBowDrawDelayMinMult, ConfigData.rangerBowDrawDelayMaxMult)), 160, 2);
     }
 
     public static double getRangerAccuracy(EntityUndead undead)

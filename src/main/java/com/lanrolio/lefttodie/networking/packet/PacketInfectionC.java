@@ -66,8 +66,8 @@ public class PacketInfectionC implements IMessage {
             // the game thread rather than applied here.
             IThreadListener thread = Primary.proxy.getListener(ctx);
             thread.func_152344_a(() -> {
-                IInfection oldInfection = player.getCapability(InfectionProvider.INFECTION_CAP, null);
-                oldInfection.setInfection(newInfectionLevel);
+                IInfection infection = player.getCapability(InfectionProvider.INFECTION_CAP, null);
+                infection.setInfection(newInfectionLevel);
             });
 
             return null;

@@ -56,31 +56,31 @@ public class EntityUndeadAIAttackMelee extends EntityAIBase {
     }
 
     public boolean func_75250_a() {
-        EntityLivingBase targetEnitity = this.attacker.func_70638_az();
+        EntityLivingBase targetEntity = this.attacker.func_70638_az();
 
-        if (targetEnitity == null)
+        if (targetEntity == null)
             return false;
-        else if (!targetEnitity.func_70089_S())
+        else if (!targetEntity.func_70089_S())
             return false;
         else {
             // Starting requires a computed path; if the target cannot be reached, the goal never
             // begins.
-            this.entityPathEntity = this.attacker.func_70661_as().func_75494_a(targetEnitity);
+            this.entityPathEntity = this.attacker.func_70661_as().func_75494_a(targetEntity);
             return this.entityPathEntity != null;
         }
     }
 
     public boolean func_75253_b() {
-        EntityLivingBase targetEnitity = this.attacker.func_70638_az();
+        EntityLivingBase targetEntity = this.attacker.func_70638_az();
 
-        if (targetEnitity == null)
+        if (targetEntity == null)
             return false;
-        else if (!targetEnitity.func_70089_S())
+        else if (!targetEntity.func_70089_S())
             return false;
         else if (!this.longMemory && this.attacker.func_70661_as().func_75500_f())
             return false;
 
-        else return !((Object) targetEnitity instanceof EntityPlayer) || !((EntityPlayer) (Object) targetEnitity).func_184812_l_() && !((EntityPlayer) (Object) targetEnitity).func_175149_v();
+        else return !((Object) targetEntity instanceof EntityPlayer) || !((EntityPlayer) (Object) targetEntity).func_184812_l_() && !((EntityPlayer) (Object) targetEntity).func_175149_v();
     }
 
     public void func_75249_e() {
@@ -140,8 +140,8 @@ public class EntityUndeadAIAttackMelee extends EntityAIBase {
 
     protected void checkAndPerformAttack(EntityLivingBase targetEntity, double distSqr) {
         // The multiplier scales the squared reach, so a multiplier of 4 doubles the linear reach.
-        double targetEntityAttckReachSqr = getAttackReachSqr(targetEntity) * this.attackReachMult;
-        if (distSqr <= targetEntityAttckReachSqr && this.attackTick <= 0) {
+        double targetEntityAttackReachSqr = getAttackReachSqr(targetEntity) * this.attackReachMult;
+        if (distSqr <= targetEntityAttackReachSqr && this.attackTick <= 0) {
             this.attackTick = this.attackSpeedTick;
             this.attacker.func_184609_a(EnumHand.MAIN_HAND);
             this.attacker.func_70652_k(targetEntity);
