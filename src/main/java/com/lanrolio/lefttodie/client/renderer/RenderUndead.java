@@ -56,7 +56,7 @@ public class RenderUndead extends RenderBiped<EntityUndead> {
             this.func_147906_a(entityIn, "Level: " + entityString, x, y, z, 64);
             // Raises the name label by one font line scaled by 1.15*0.025 so it sits above the
             // level label instead of overlapping it.
-            y = y + (double) ((float) this.func_76983_a().field_78288_b * 1.15F * 0.025F);
+            y = y + this.func_76983_a().field_78288_b * 1.15F * 0.025F;
         }
 
         super.func_188296_a(entityIn, x, y, z, name, distanceSq);

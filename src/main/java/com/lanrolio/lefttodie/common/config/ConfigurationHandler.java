@@ -2304,10 +2304,9 @@ public class ConfigurationHandler {
             // Splits on every "=". Only the text before the first "=" and the text between the
             // first and second "=" are used.
             String[] data = lootData.split("=");
-            String key = data[0];
             String[] values = data[1].split(",");
 
-            String itemID = key;
+            String itemID = data[0];
             int rarity = Integer.parseInt(values[0]);
             int minCount = Integer.parseInt(values[1]);
             int maxCount = Integer.parseInt(values[2]);

@@ -39,7 +39,7 @@ public class DifficultySystem {
 
         // Uses the world's own random source. The configured weights are passed straight to
         // WeightedRandom, so configuration should keep them non-negative with a positive total.
-        return ((WeightedUndeadItem)WeightedRandom.func_76271_a(world.field_73012_v, weightedUndeadItemList)).getType();
+        return WeightedRandom.func_76271_a(world.field_73012_v, weightedUndeadItemList).getType();
     }
 
     /**

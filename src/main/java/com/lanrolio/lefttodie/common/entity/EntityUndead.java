@@ -183,10 +183,6 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
         UndeadStats.applyArmor(this);
         UndeadStats.applyWeapon(this);
 
-        if(getType().equals(UndeadStats.UndeadType.Knight)) {
-
-        }
-
         func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(UndeadStats.getMeleeDamage(this));
         func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(UndeadStats.getHealth(this));
         // The new undead starts at the full health of its level.
@@ -296,12 +292,12 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
             List<ConfigurationHandler.LootData> lootToDropList = new ArrayList<>();
 
             for (int i = 0; i < numberOfDifferentItems; i++) {
-                ConfigurationHandler.LootData lootData = ((UndeadStats.WeightedRandomLoot)WeightedRandom.func_76271_a(entity.func_70681_au(), weightedRandomLootList)).getLootData();
+                ConfigurationHandler.LootData lootData = WeightedRandom.func_76271_a(entity.func_70681_au(), weightedRandomLootList).getLootData();
                 // Redraws until it finds an entry not yet chosen. This terminates only because the
                 // count never exceeds the number of distinct entries, and each needs positive
                 // weight.
                 while(lootToDropList.contains(lootData)) {
-                    lootData = ((UndeadStats.WeightedRandomLoot)WeightedRandom.func_76271_a(entity.func_70681_au(), weightedRandomLootList)).getLootData();
+                    lootData = WeightedRandom.func_76271_a(entity.func_70681_au(), weightedRandomLootList).getLootData();
                 }
 
                 lootToDropList.add(lootData);
@@ -429,13 +425,13 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
         double xDir = target.field_70165_t - this.field_70165_t;
         // Aims at one third of the target's height from its feet, measured from the arrow's spawn
         // height.
-        double yDir = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - arrow.field_70163_u;
+        double yDir = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - arrow.field_70163_u;
         double zDir = target.field_70161_v - this.field_70161_v;
         double horizontalDistance = MathHelper.func_76133_a(xDir * xDir + zDir * zDir);
         float inaccuracy = (float) UndeadStats.getRangerAccuracy(this);
 
         // Raises aim by 0.2 per block of horizontal distance to offset arrow drop.
-        arrow.func_70186_c(xDir, yDir + horizontalDistance * (double)0.2F, zDir, 1.65F, inaccuracy);
+        arrow.func_70186_c(xDir, yDir + horizontalDistance * 0.2F, zDir, 1.65F, inaccuracy);
         int power = EnchantmentHelper.func_185284_a(Enchantments.field_185309_u, this);
         int knockback = EnchantmentHelper.func_185284_a(Enchantments.field_185310_v, this);
 
@@ -443,7 +439,7 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
         // adds 1.5.
         arrow.func_70239_b(UndeadStats.getRangerBowDamage(this));
         if(power > 0) {
-            arrow.func_70239_b(arrow.func_70242_d() + (double) power * 0.5D + 0.5D);
+            arrow.func_70239_b(arrow.func_70242_d() + power * 0.5D + 0.5D);
         }
         if(knockback > 0) {
             arrow.func_70240_a(knockback);

@@ -199,7 +199,7 @@ public class UndeadStats
                 // The equipment list for this level must be non-empty with rarities summing above
                 // zero, or the weighted pick cannot choose an entry; a missing level entry makes
                 // the loop below fail on a null list.
-                LootData lootData = ((WeightedRandomLoot)WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList)).lootData;
+                LootData lootData = WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList).lootData;
 
                 Item item = Item.func_111206_d(lootData.getItemID());
                 // The stack size is rolled between the entry's min and max count, with the same
@@ -223,7 +223,7 @@ public class UndeadStats
 
                 // Same rule as the Warrior pick: knightEquipmentMainHandMap needs a non-empty,
                 // positively weighted list for every level a Knight can have.
-                LootData lootData2 = ((WeightedRandomLoot)WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList2)).lootData;
+                LootData lootData2 = WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList2).lootData;
 
                 Item item2 = Item.func_111206_d(lootData2.getItemID());
                 int amount2 = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData2.getMinCount(), lootData2.getMaxCount());
@@ -261,7 +261,7 @@ public class UndeadStats
                         weightedRandomLootList.add(new WeightedRandomLoot(lootData));
                     }
 
-                    LootData lootData = ((WeightedRandomLoot)WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList)).lootData;
+                    LootData lootData = WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList).lootData;
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
@@ -278,7 +278,7 @@ public class UndeadStats
                         weightedRandomLootList.add(new WeightedRandomLoot(lootData));
                     }
 
-                    LootData lootData = ((WeightedRandomLoot)WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList)).lootData;
+                    LootData lootData = WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList).lootData;
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
@@ -295,7 +295,7 @@ public class UndeadStats
                         weightedRandomLootList.add(new WeightedRandomLoot(lootData));
                     }
 
-                    LootData lootData = ((WeightedRandomLoot)WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList)).lootData;
+                    LootData lootData = WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList).lootData;
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
@@ -312,7 +312,7 @@ public class UndeadStats
                         weightedRandomLootList.add(new WeightedRandomLoot(lootData));
                     }
 
-                    LootData lootData = ((WeightedRandomLoot)WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList)).lootData;
+                    LootData lootData = WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList).lootData;
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
@@ -333,7 +333,7 @@ public class UndeadStats
                         weightedRandomLootList.add(new WeightedRandomLoot(lootData));
                     }
 
-                    LootData lootData = ((WeightedRandomLoot)WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList)).lootData;
+                    LootData lootData = WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList).lootData;
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
@@ -350,7 +350,7 @@ public class UndeadStats
                         weightedRandomLootList.add(new WeightedRandomLoot(lootData));
                     }
 
-                    LootData lootData = ((WeightedRandomLoot)WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList)).lootData;
+                    LootData lootData = WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList).lootData;
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
@@ -367,7 +367,7 @@ public class UndeadStats
                         weightedRandomLootList.add(new WeightedRandomLoot(lootData));
                     }
 
-                    LootData lootData = ((WeightedRandomLoot)WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList)).lootData;
+                    LootData lootData = WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList).lootData;
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());
@@ -384,7 +384,7 @@ public class UndeadStats
                         weightedRandomLootList.add(new WeightedRandomLoot(lootData));
                     }
 
-                    LootData lootData = ((WeightedRandomLoot)WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList)).lootData;
+                    LootData lootData = WeightedRandom.func_76271_a(undead.func_70681_au(), weightedRandomLootList).lootData;
 
                     Item item = Item.func_111206_d(lootData.getItemID());
                     int amount = RandomUtil.getRandomInRange(undead.func_70681_au(), lootData.getMinCount(), lootData.getMaxCount());

@@ -29,10 +29,8 @@ public class ItemAntiInfectiveSyringe extends ItemBase{
             return new ActionResult<>(EnumActionResult.FAIL, itemStackIn);
         }
 
-        ItemStack itemstack = itemStackIn;
-
         // The stack shrinks on both sides, so the client shows the use at once.
-        itemstack.field_77994_a--;
+        itemStackIn.field_77994_a--;
 
         if(!worldIn.field_72995_K)
         {
@@ -44,6 +42,6 @@ public class ItemAntiInfectiveSyringe extends ItemBase{
             playerIn.func_145747_a(new TextComponentString("Your infection level has decreased and your body is further immune to infection."));
         }
 
-        return new ActionResult<>(EnumActionResult.SUCCESS, itemstack);
+        return new ActionResult<>(EnumActionResult.SUCCESS, itemStackIn);
     }
 }

@@ -37,8 +37,8 @@ public class ItemFlare extends ItemBase{
     {
         if (!worldIn.field_72995_K)
         {
-            EntityFireworkRocket entityfireworkrocket = new EntityFireworkRocket(worldIn, (double)((float)pos.func_177958_n() + hitX), (double)((float)pos.func_177956_o() + hitY), (double)((float)pos.func_177952_p() + hitZ), stack);
-            worldIn.func_72838_d(entityfireworkrocket);
+            EntityFireworkRocket entityFireworkRocket = new EntityFireworkRocket(worldIn, pos.func_177958_n() + hitX, pos.func_177956_o() + hitY, pos.func_177952_p() + hitZ, stack);
+            worldIn.func_72838_d(entityFireworkRocket);
 
             // Creative players keep the flare.
             if (!playerIn.field_71075_bZ.field_75098_d)

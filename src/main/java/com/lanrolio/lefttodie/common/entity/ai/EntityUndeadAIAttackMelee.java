@@ -80,7 +80,7 @@ public class EntityUndeadAIAttackMelee extends EntityAIBase {
         else if (!this.longMemory && this.attacker.func_70661_as().func_75500_f())
             return false;
 
-        else return !((Object) targetEntity instanceof EntityPlayer) || !((EntityPlayer) (Object) targetEntity).func_184812_l_() && !((EntityPlayer) (Object) targetEntity).func_175149_v();
+        else return !(targetEntity instanceof EntityPlayer) || !((EntityPlayer) targetEntity).func_184812_l_() && !((EntityPlayer) targetEntity).func_175149_v();
     }
 
     public void func_75249_e() {
@@ -92,7 +92,7 @@ public class EntityUndeadAIAttackMelee extends EntityAIBase {
         EntityLivingBase targetEntity = this.attacker.func_70638_az();
         // A target that has become a spectator or creative-mode player is dropped, so the mob does
         // not keep targeting it.
-        if ((Object) targetEntity instanceof EntityPlayer && (((EntityPlayer) (Object) targetEntity).func_175149_v() || ((EntityPlayer) (Object) targetEntity).func_184812_l_())) {
+        if (targetEntity instanceof EntityPlayer && (((EntityPlayer) targetEntity).func_175149_v() || ((EntityPlayer) targetEntity).func_184812_l_())) {
             this.attacker.func_70624_b(null);
         }
 
@@ -151,6 +151,6 @@ public class EntityUndeadAIAttackMelee extends EntityAIBase {
     protected double getAttackReachSqr(EntityLivingBase attackTarget) {
         // Attacker width doubled and squared, plus the target's width; a 0.6-wide attacker against
         // a 0.6-wide target gives 1.44 + 0.6 = 2.04.
-        return (double) (this.attacker.field_70130_N * 2.0F * this.attacker.field_70130_N * 2.0F + attackTarget.field_70130_N);
+        return this.attacker.field_70130_N * 2.0F * this.attacker.field_70130_N * 2.0F + attackTarget.field_70130_N;
     }
 }
