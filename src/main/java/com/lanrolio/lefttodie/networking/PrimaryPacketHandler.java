@@ -1,5 +1,6 @@
 package com.lanrolio.lefttodie.networking;
 
+import com.lanrolio.lefttodie.ModValues;
 import com.lanrolio.lefttodie.networking.packet.PacketInfectionC;
 
 import net.minecraftforge.fml.common.network.NetworkRegistry;
@@ -11,7 +12,7 @@ public class PrimaryPacketHandler {
     /**
      * The channel name is shared by both sides, so client and server must register the same name.
      */
-    public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel("lefttodie");
+    public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel(ModValues.MOD_ID);
 
     public static void registerPackets(){
         // Discriminator 1 must match on both sides; the handler runs only on the client.

@@ -1,5 +1,6 @@
 package com.lanrolio.lefttodie.proxy;
 
+import com.lanrolio.lefttodie.ModValues;
 import com.lanrolio.lefttodie.client.gui.GuiOverlay;
 import com.lanrolio.lefttodie.client.renderer.RenderDireWolf;
 import com.lanrolio.lefttodie.client.renderer.RenderUndead;
@@ -37,7 +38,7 @@ public class ClientProxy extends CommonProxy {
 
     @Override
     public void registerItemRenderer(Item item, int meta, String id) {
-        ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(new ResourceLocation("lefttodie", id), "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(new ResourceLocation(ModValues.MOD_ID, id), "inventory"));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.lanrolio.lefttodie.client.gui;
 
 import com.lanrolio.lefttodie.ModValues;
 import com.lanrolio.lefttodie.common.capability.player.IInfection;
+import com.lanrolio.lefttodie.common.capability.player.Infection;
 import com.lanrolio.lefttodie.common.capability.player.InfectionProvider;
 import com.lanrolio.lefttodie.common.config.ConfigurationHandler;
 
@@ -63,7 +64,7 @@ public class GuiOverlay extends Gui {
 
 		// Maps infection 0..100 onto a 49-pixel fill, e.g. 50 gives (int)(0.5*49) = 24 pixels;
 		// values above 100 overflow the frame.
-		int infectionBarWidth = (int) ((infection.getInfection() / 100f) * 49);
+		int infectionBarWidth = (int) ((infection.getInfection() / Infection.MAX_INFECTION) * 49);
 		this.func_73729_b(posX + 3, posY + 3, 0, 9, infectionBarWidth, 3);
 	}
 

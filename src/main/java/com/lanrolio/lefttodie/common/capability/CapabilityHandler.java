@@ -1,5 +1,6 @@
 package com.lanrolio.lefttodie.common.capability;
 
+import com.lanrolio.lefttodie.ModValues;
 import com.lanrolio.lefttodie.common.capability.player.InfectionProvider;
 
 import net.minecraft.entity.Entity;
@@ -13,7 +14,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
  * get nothing.
  */
 public class CapabilityHandler {
-    public static final ResourceLocation INFECTION_CAP = new ResourceLocation("lefttodie", "infection");
+    public static final ResourceLocation INFECTION_CAP = new ResourceLocation(ModValues.MOD_ID, "infection");
 
     @SubscribeEvent
     public void onAttachCapability(AttachCapabilitiesEvent<Entity> e) {

@@ -1,5 +1,7 @@
 package com.lanrolio.lefttodie.common.config;
 
+import com.lanrolio.lefttodie.ModValues;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +42,7 @@ public class ConfigurationHandler {
     @SubscribeEvent
     public void onConfigurationChangedEvent(ConfigChangedEvent.OnConfigChangedEvent e) {
         // Matched without regard to case, so "LeftToDie" and "lefttodie" both trigger a reload.
-        if (e.getModID().equalsIgnoreCase("lefttodie")) {
+        if (e.getModID().equalsIgnoreCase(ModValues.MOD_ID)) {
             loadConfiguration();
         }
     }

@@ -1,5 +1,6 @@
 package com.lanrolio.lefttodie.common.entity;
 
+import com.lanrolio.lefttodie.ModValues;
 import com.lanrolio.lefttodie.common.config.ConfigurationHandler;
 import com.lanrolio.lefttodie.common.entity.ai.EntityUndeadAIAttackMelee;
 
@@ -77,6 +78,6 @@ public class EntityDireWolf extends EntityMob {
 
     @SideOnly(Side.CLIENT)
     public ResourceLocation getTexture() {
-        return new ResourceLocation("lefttodie", "textures/entity/direwolf.png");
+        return new ResourceLocation(ModValues.MOD_ID, "textures/entity/direwolf.png");
     }
 }

@@ -1,5 +1,6 @@
 package com.lanrolio.lefttodie.common.entity;
 
+import com.lanrolio.lefttodie.ModValues;
 import com.lanrolio.lefttodie.common.config.ConfigurationHandler;
 import com.lanrolio.lefttodie.common.difficulty.DifficultySystem;
 import com.lanrolio.lefttodie.common.entity.ai.EntityUndeadAIAttackMelee;
@@ -467,7 +468,7 @@ public class EntityUndead extends EntityMob implements IRangedAttackMob {
     public ResourceLocation getTexture() {
         // The texture file name is the lowercased type name, so renaming a constant needs a
         // matching texture.
-        return new ResourceLocation("lefttodie", "textures/entity/undead/" + getType().name().toLowerCase() + ".png");
+        return new ResourceLocation(ModValues.MOD_ID, "textures/entity/undead/" + getType().name().toLowerCase() + ".png");
     }
 
     @SideOnly(Side.CLIENT)

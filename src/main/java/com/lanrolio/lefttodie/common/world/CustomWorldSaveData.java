@@ -1,5 +1,7 @@
 package com.lanrolio.lefttodie.common.world;
 
+import com.lanrolio.lefttodie.ModValues;
+
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldSavedData;
@@ -12,7 +14,7 @@ public class CustomWorldSaveData extends WorldSavedData {
 
     public CustomWorldSaveData()
     {
-        super("lefttodie_worlddata");
+        super(ModValues.WORLD_SAVE_DATA_ID);
     }
 
     @Override
@@ -38,13 +40,13 @@ public class CustomWorldSaveData extends WorldSavedData {
 
         // Loading sets the static INSTANCE, so a later call replaces whatever an earlier world
         // returned.
-        INSTANCE = (CustomWorldSaveData)storage.func_75742_a(CustomWorldSaveData.class, "lefttodie_worlddata");
+        INSTANCE = (CustomWorldSaveData)storage.func_75742_a(CustomWorldSaveData.class, ModValues.WORLD_SAVE_DATA_ID);
         // On the first load no data exists yet, so a fresh instance is created and registered
         // under the same key so it can be saved.
         if (INSTANCE == null)
         {
             INSTANCE = new CustomWorldSaveData();
-            storage.func_75745_a("lefttodie_worlddata", INSTANCE);
+            storage.func_75745_a(ModValues.WORLD_SAVE_DATA_ID, INSTANCE);
         }
         return INSTANCE;
     }

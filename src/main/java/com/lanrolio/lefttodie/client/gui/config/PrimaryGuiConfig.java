@@ -1,5 +1,6 @@
 package com.lanrolio.lefttodie.client.gui.config;
 
+import com.lanrolio.lefttodie.ModValues;
 import com.lanrolio.lefttodie.common.config.ConfigurationHandler;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -12,6 +13,6 @@ public class PrimaryGuiConfig extends GuiConfig {
 		// in this screen.
 		super(guiScreen,
 				new ConfigElement(ConfigurationHandler.getConfiguration().getCategory("general")).getChildElements(),
-				"lefttodie", false, false, GuiConfig.getAbridgedConfigPath(ConfigurationHandler.getConfiguration().toString()));
+				ModValues.MOD_ID, false, false, GuiConfig.getAbridgedConfigPath(ConfigurationHandler.getConfiguration().toString()));
 	}
 }

@@ -62,7 +62,7 @@ public class InfectionSystem {
 
         // Damage is applied only at the full level of 100, which the clamp in Infection makes the
         // ceiling.
-        if(infectionLevel < 100) {
+        if(infectionLevel < Infection.MAX_INFECTION) {
             return;
         }
 
