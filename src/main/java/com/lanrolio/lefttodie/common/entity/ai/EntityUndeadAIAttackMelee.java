@@ -20,7 +20,7 @@ public class EntityUndeadAIAttackMelee extends EntityAIBase {
     private int attackSpeedTick;
     private float attackReachMult;
 
-    private Path entityPathEntity;
+    private Path pathToTarget;
     private double targetX;
     private double targetY;
     private double targetZ;
@@ -65,8 +65,8 @@ public class EntityUndeadAIAttackMelee extends EntityAIBase {
         else {
             // Starting requires a computed path; if the target cannot be reached, the goal never
             // begins.
-            this.entityPathEntity = this.attacker.func_70661_as().func_75494_a(targetEntity);
-            return this.entityPathEntity != null;
+            this.pathToTarget = this.attacker.func_70661_as().func_75494_a(targetEntity);
+            return this.pathToTarget != null;
         }
     }
 
@@ -84,7 +84,7 @@ public class EntityUndeadAIAttackMelee extends EntityAIBase {
     }
 
     public void func_75249_e() {
-        this.attacker.func_70661_as().func_75484_a(this.entityPathEntity, this.speedTowardsTarget);
+        this.attacker.func_70661_as().func_75484_a(this.pathToTarget, this.speedTowardsTarget);
         this.delayCounter = 0;
     }
 
